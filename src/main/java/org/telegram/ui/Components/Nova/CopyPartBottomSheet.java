@@ -60,7 +60,7 @@ public class CopyPartBottomSheet extends BottomSheet {
         tv.setPadding(padding,0,padding,padding/2);
         // Limit the text to 40% of the screen height
         Point point = new Point();
-        ((android.view.WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(point);
+        ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(point);
         // Long messages scroll inside the view; for example, a 1920 px tall screen caps it at 768
         // px.
         tv.setMaxHeight((int) (point.y*.4f));
