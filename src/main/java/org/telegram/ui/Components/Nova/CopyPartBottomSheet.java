@@ -28,10 +28,10 @@ public class CopyPartBottomSheet extends BottomSheet {
     /**
      * messageObject must be non-null; onCreate reads its text.
      */
-    public CopyPartBottomSheet(Context context, boolean needFocus, MessageObject messageObject_){
+    public CopyPartBottomSheet(Context context, boolean needFocus, MessageObject messageObject){
         super(context, needFocus);
         mContext=context;
-        messageObject=messageObject_;
+        this.messageObject=messageObject;
     }
     private Drawable shadowDrawable;
 
